@@ -102,6 +102,7 @@ public class CameraModSplasher extends Activity {
 
     public class ConfigFetcher extends AsyncTask<String, Integer, String> {
         public String configJson = null;
+        public final CameraModSplasher splasher = CameraModSplasher.this;
 
 
         @Override
