@@ -15,6 +15,8 @@ public class MediaView extends FrameLayout {
 
     public void setMediaContent(Drawable mediaContent) {
         this.mediaContent = mediaContent;
-        setBackground(mediaContent);
+        if (mediaContent != null) {
+            setBackground(mediaContent);
+        }
     }
 }
