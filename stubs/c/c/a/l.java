@@ -8,6 +8,7 @@ public class l {
     public final int c_4;
     public final long d;
     public final String e;
+    public final String f;
     public final r g;
     public final long h;
     public final int i;
@@ -18,6 +19,7 @@ public class l {
         c_4 = builder.c_4;
         d = builder.d;
         e = builder.e;
+        f = builder.f;
         g = builder.g;
         h = builder.h;
         i = builder.i;
@@ -33,6 +35,8 @@ public class l {
         public long d;
         /** The destination folder. */
         public String e;
+        /** The destination file; when null, the URL's last segment in folder e. */
+        public String f;
         public r g = r.NORMAL;
         /** Milliseconds between retries. */
         public long h;

@@ -1,5 +1,5 @@
 // Stand-in for the downloader library: the queue. Worker threads take the requests, GET them and
-// write each body into its destination folder, telling the request's callback on the main thread.
+// write each body into its destination file, telling the request's callback on the main thread.
 package c.c.a;
 
 import android.os.Handler;
@@ -155,9 +155,9 @@ public class m {
                 task.status = response.code;
                 throw new IOException("HTTP " + response.code);
             }
-            File folder = new File(task.request.e);
-            folder.mkdirs();
-            final File file = new File(folder, task.request.b.getLastPathSegment());
+            final File file = task.request.f != null ? new File(task.request.f)
+                    : new File(task.request.e, task.request.b.getLastPathSegment());
+            file.getParentFile().mkdirs();
             final long total = response.length;
             post(task, new Runnable() {
                 @Override

@@ -192,15 +192,17 @@ public class CameraModInfo extends l {
             } catch (RemoteException e) {
                 d_2.c("Failed to set AdListener.", e);
             }
-            // If the build throws RemoteException, adLoader stays null and the load call below
-            // throws NullPointerException.
+            // If the build throws RemoteException, adLoader stays null and no native ad is
+            // requested.
             c.e.b.a.a.d_2 adLoader = null;
             try {
                 adLoader = new c.e.b.a.a.d_2(context, builder.E0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a_2().a());
+            }
 
             g_2 adView = new g_2(this);
             adView.setAdSize(f_2.m);

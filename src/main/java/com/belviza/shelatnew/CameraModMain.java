@@ -223,15 +223,16 @@ public class CameraModMain extends l{
             } catch (RemoteException e) {
                 d_2.c("Failed to set AdListener.", e);
             }
-            // If the build fails, adLoader stays null and the next line throws
-            // NullPointerException.
+            // If the build fails, adLoader stays null and no native ad is requested.
             c.e.b.a.a.d_2 adLoader = null;
             try {
                 adLoader = new c.e.b.a.a.d_2(context, builder.E0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a_2().a());
+            }
 
             interstitialAd = new k(this);
             interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter",""));

@@ -234,8 +234,10 @@ public class CameraModResource extends l {
                 d_2.b("Failed to build AdLoader.", e);
             }
 
-            // Requests the native ad with a default request.
-            adLoader.a(new c.e.b.a.a.e_2.a_2().a());
+            // Requests the native ad with a default request, unless building the loader failed.
+            if (adLoader != null) {
+                adLoader.a(new c.e.b.a.a.e_2.a_2().a());
+            }
 
             // The bottom banner uses the f_2.k size and the "banner" unit id, and is added to
             // adView02Layout after its request starts.

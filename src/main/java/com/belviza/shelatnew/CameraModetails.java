@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -129,6 +130,7 @@ public class CameraModetails extends l implements View.OnClickListener{
             request.j = new DownloadListener();
             request.c_4 = 3;
             request.e = mojangPath;
+            request.f = mojangPath + fileName;
             TimeUnit progressUnit = TimeUnit.SECONDS;
             o.i.a(progressUnit, "unit == null");
             // 3 seconds becomes 3000 ms. The check keeps the value within int range before it is
@@ -196,15 +198,16 @@ public class CameraModetails extends l implements View.OnClickListener{
                 d_2.c("Failed to set AdListener.", e2);
             }
             try {
-                // If building the loader throws, adLoader stays null, and the next line then
-                // throws NullPointerException.
+                // If building the loader throws, adLoader stays null and no native ad is requested.
                 adLoader = new c.e.b.a.a.d_2(this, builder.E0());
             }
             catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a_2().a());
+            }
             String admobBannerId = PreferenceManager.getDefaultSharedPreferences(this).getString("banner", "");
             g_2 mAdViewaaa = (g_2)new g_2((Context)this);
             ((g_2)mAdViewaaa).setAdSize(f_2.m);
@@ -316,11 +319,11 @@ public class CameraModetails extends l implements View.OnClickListener{
             // Bytes per second since lastTime, then divided by 1024 for kb/s. The +1 keeps the
             // divisor above zero when two callbacks land in the same millisecond. Example: 300000
             // new bytes over 2999 ms gives 1000*300000/3000 = 100000 B/s, which becomes 97 kb/s.
-            // lastBytes moves forward on every callback, but lastTime is only set in the start
-            // callback.
+            // lastBytes and lastTime move forward on every callback.
             int speed = (int) (1000L * (currentBytes - lastBytes) / (int) ((currentTime - lastTime + 1)));
             speed /= 1024;
             lastBytes = currentBytes;
+            lastTime = currentTime;
             int key = 0;
             // Reverse lookup from the downloader's task id to the local slot key. If no slot
             // matches, key stays 0, so the slot-0 widgets are still updated.
@@ -394,8 +397,8 @@ public class CameraModetails extends l implements View.OnClickListener{
                     }
                     final AlertDialog dialog2 = new d.a.k(CameraModetails.this, CameraModetails.this.getString(R.string.instrun), d.a.h_2.SpotsDialogDefault, false, null, null);
                     dialog2.show();
-                    // The progress dialog closes by itself after 5000 ms, whether or not the
-                    // import has started.
+                    // The progress dialog closes by itself after 5000 ms, or at once if opening
+                    // the file fails.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             dialog2.dismiss();
@@ -415,6 +418,8 @@ public class CameraModetails extends l implements View.OnClickListener{
                         CameraModetails.this.startActivity(Intent.createChooser(intent, "Import"));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog2.dismiss();
+                        Toast.makeText(CameraModetails.this, "Import failed", Toast.LENGTH_LONG).show();
                     }
                 }
             });

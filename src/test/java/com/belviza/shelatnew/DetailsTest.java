@@ -134,7 +134,7 @@ public class DetailsTest {
         start().performClick();
         assertEquals(app.getString(R.string.loading), text(R.id.download_btn_start));
         waitFor(() -> text(R.id.download_tv_speed0).equals(app.getString(R.string.finished)));
-        File file = new File(Environment.getExternalStorageDirectory(), "games/com.mojang/Camera.mcworld");
+        File file = new File(Environment.getExternalStorageDirectory(), "games/com.mojang/Ben10Add-onV2.mcaddon");
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
         assertEquals(View.INVISIBLE, act.progressBar.getVisibility());
         assertEquals(app.getString(R.string.run), text(R.id.download_btn_start));
