@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -136,7 +137,7 @@ public class CameraModetails extends l implements View.OnClickListener{
             // 3 seconds becomes 3000 ms. The check keeps the value within int range before it is
             // stored.
             long progressInterval = progressUnit.toMillis(3L);
-            if (progressInterval > 2147483647L) {
+            if (progressInterval > Integer.MAX_VALUE) {
                 throw new IllegalArgumentException("interval too large");
             }
             request.d = progressInterval;
@@ -144,7 +145,7 @@ public class CameraModetails extends l implements View.OnClickListener{
             o.i.a(retryUnit, "unit == null");
             // 1 second becomes 1000 ms, with the same int-range check.
             long retryInterval = retryUnit.toMillis(1L);
-            if (retryInterval > 2147483647L) {
+            if (retryInterval > Integer.MAX_VALUE) {
                 throw new IllegalArgumentException("interval too large");
             }
             request.h = retryInterval;
@@ -361,8 +362,7 @@ public class CameraModetails extends l implements View.OnClickListener{
                     // below is skipped.
                     if (!isPackageInstalled(CameraModetails.this, "com.mojang.minecraftpe")) {
                         final Dialog dialog = new Dialog(CameraModetails.this);
-                        // Feature 1 is Window.FEATURE_NO_TITLE.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.cameramod_no_cpe);
                         TextView btnDownload = (TextView) dialog.findViewById(R.id.btnDownload);
                         TextView btnClose = (TextView) dialog.findViewById(R.id.btnClose);
@@ -382,9 +382,9 @@ public class CameraModetails extends l implements View.OnClickListener{
                                 try {
                                     // Tries the market: scheme first. If no app handles it, falls
                                     // back to the web store page.
-                                    CameraModetails.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.mojang.minecraftpe")));
+                                    CameraModetails.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mojang.minecraftpe")));
                                 } catch (ActivityNotFoundException anfe) {
-                                    CameraModetails.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.mojang.minecraftpe")));
+                                    CameraModetails.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.mojang.minecraftpe")));
                                 }
                             }
                         });
@@ -408,11 +408,10 @@ public class CameraModetails extends l implements View.OnClickListener{
                         // The file is looked up under the same games/com.mojang folder the
                         // download was written to, using the static fileName.
                         File file = new File(Environment.getExternalStorageDirectory(), "/games/com.mojang/" + CameraModetails.fileName);
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(((FileProvider.b_2) FileProvider.a(CameraModetails.this, "com.belviza.shelatnew.provider")).a(file), "application/mcworld");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets Minecraft read the
-                        // content URI from the provider.
-                        intent.addFlags(1);
+                        // The read grant lets Minecraft read the content URI from the provider.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // The chooser is limited to the Minecraft package.
                         intent.setPackage("com.mojang.minecraftpe");
                         CameraModetails.this.startActivity(Intent.createChooser(intent, "Import"));
@@ -486,45 +485,45 @@ public class CameraModetails extends l implements View.OnClickListener{
         ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         adView.getMediaView().setMediaContent(nativeAd.f());
         if (nativeAd.c() == null) {
-            // 4 is View.INVISIBLE, so the slot keeps its space in the layout.
-            adView.getBodyView().setVisibility(4);
+            // INVISIBLE keeps the slot's space in the layout.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
         if (((z4)nativeAd).c_4 == null) {
-            // 8 is View.GONE, so a missing icon takes no space, unlike the other assets.
-            adView.getIconView().setVisibility(8);
+            // GONE means a missing icon takes no space, unlike the other assets.
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(((z4)nativeAd).c_4.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.g() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.g());
         }
         if (nativeAd.i() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.i());
         }
         if (nativeAd.h() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.b() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
