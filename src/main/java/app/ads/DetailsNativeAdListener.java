@@ -26,10 +26,9 @@ public class DetailsNativeAdListener implements j.a_2 {
             nativeAd.a();
             return;
         }
-        j nativeAd2 = activity.nativeAd;
         // The prior ad is released before being replaced, so only one stays alive.
-        if (nativeAd2 != null) {
-            nativeAd2.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
         activity.nativeAd = nativeAd;
         LinearLayout layout = activity.findViewById(R.id.bannerDeatilss);

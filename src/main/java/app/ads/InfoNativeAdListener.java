@@ -27,11 +27,10 @@ public class InfoNativeAdListener implements j.a_2 {
             nativeAd.a();
             return;
         }
-        j nativeAd2 = activity.nativeAd;
         // The old ad is released before its reference is overwritten, so each replacement frees
         // the one it displaces.
-        if (nativeAd2 != null) {
-            nativeAd2.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
         activity.nativeAd = nativeAd;
         LinearLayout layout = activity.findViewById(R.id.bannerfORiNFO);

@@ -26,11 +26,10 @@ public class MainNativeAdListener implements j.a_2 {
             nativeAd.a();
             return;
         }
-        j nativeAd2 = activity.nativeAd;
         // The previous ad is released before being replaced, so only the newest one stays
         // referenced.
-        if (nativeAd2 != null) {
-            nativeAd2.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
         activity.nativeAd = nativeAd;
         LinearLayout layout = activity.findViewById(R.id.bannerNative);

@@ -27,11 +27,10 @@ public class ResourceNativeAdListener implements j.a_2 {
             nativeAd.a();
             return;
         }
-        j nativeAd2 = activity.nativeAd;
         // The displaced ad is released before the field is reassigned, so no previous ad is left
         // unreleased.
-        if (nativeAd2 != null) {
-            nativeAd2.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
         activity.nativeAd = nativeAd;
         LinearLayout layout = activity.findViewById(R.id.bannerResources);

@@ -1,7 +1,6 @@
 package com.belviza.shelatnew;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -161,8 +160,7 @@ public class CameraModInfo extends l {
         // interstitialAd stays null and no ads load.
         if (PreferenceManager.getDefaultSharedPreferences(this).getString("see", "").equals("true")) {
             String ad_unit_id=PreferenceManager.getDefaultSharedPreferences(this).getString("native", "");
-            Context context = this;
-            o.i.b(context, "context cannot be null");
+            o.i.b(this, "context cannot be null");
             // The native unit id comes from the "native" preference, which defaults to an empty
             // string.
             il2 builder = al2.j.b.a(this, ad_unit_id, new lb());
@@ -196,7 +194,7 @@ public class CameraModInfo extends l {
             // requested.
             c.e.b.a.a.d_2 adLoader = null;
             try {
-                adLoader = new c.e.b.a.a.d_2(context, builder.E0());
+                adLoader = new c.e.b.a.a.d_2(this, builder.E0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
@@ -216,9 +214,8 @@ public class CameraModInfo extends l {
             interstitialAd = new k(this);
             interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter",""));
             //интерстишил лоад
-            k ad = interstitialAd;
             e_2 request = new e_2.a_2().a();
-            ad.a.a(request.a);
+            interstitialAd.a.a(request.a);
         }
 
 

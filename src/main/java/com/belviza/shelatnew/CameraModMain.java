@@ -2,7 +2,6 @@ package com.belviza.shelatnew;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -194,8 +193,7 @@ public class CameraModMain extends l{
             kn2.c().a(this,admob_app_id,null);
 
             String ad_unit_id=PreferenceManager.getDefaultSharedPreferences(this).getString("native", "");
-            Context context = this;
-            o.i.b(context, "context cannot be null");
+            o.i.b(this, "context cannot be null");
             il2 builder = al2.j.b.a(this, ad_unit_id, new lb());
             try {
                 builder.a(new j5(new MainNativeAdListener(this)));
@@ -226,7 +224,7 @@ public class CameraModMain extends l{
             // If the build fails, adLoader stays null and no native ad is requested.
             c.e.b.a.a.d_2 adLoader = null;
             try {
-                adLoader = new c.e.b.a.a.d_2(context, builder.E0());
+                adLoader = new c.e.b.a.a.d_2(this, builder.E0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
@@ -237,9 +235,8 @@ public class CameraModMain extends l{
             interstitialAd = new k(this);
             interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter",""));
             //интерстишил лоад
-            k ad = interstitialAd;
             e_2 request = new e_2.a_2().a();
-            ad.a.a(request.a);
+            interstitialAd.a.a(request.a);
         }
 
 

@@ -207,8 +207,7 @@ public class CameraModResource extends l {
             // Native ad options are assembled from a default video options object placed in field
             // e of the options builder.
             c_2.a_2 videoOptions = new c_2.a_2();
-            r videoOptions2 = new r.a_2().a();
-            videoOptions.e = videoOptions2;
+            videoOptions.e = new r.a_2().a();
             c_2 nativeAdOptions = videoOptions.a();
 
             try {
@@ -252,9 +251,6 @@ public class CameraModResource extends l {
             // The interstitial is created and requested once per screen creation. Later
             // continue-button taps reuse this same instance.
             interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter", ""));
-            // This local shadows the field. It points to the same instance that was just created.
-            k interstitialAd = this.interstitialAd;
-
             c.e.b.a.a.e_2 adRequest = new c.e.b.a.a.e_2.a_2().a();
             // The load is issued here, so by the time a dialog is confirmed the ad may or may not
             // be ready. The continue handlers check for readiness.
@@ -308,12 +304,11 @@ public class CameraModResource extends l {
                         // Null when ads were off in onCreate. The a() check is true only once the
                         // interstitial is ready, so the ad shows and navigation waits for the
                         // callback.
-                        k interstitialAd = CameraModResource.this.interstitialAd;
                         if (interstitialAd != null && interstitialAd.a()) {
                             // The show call is made before the listener below is set. Navigation
                             // depends on J() arriving on that listener afterwards.
-                            CameraModResource.this.interstitialAd.a.c();
-                            CameraModResource.this.interstitialAd.a(new c.e.b.a.a.c_2() {
+                            interstitialAd.a.c();
+                            interstitialAd.a(new c.e.b.a.a.c_2() {
                                 @Override
                                 public void J() {
                                     // Navigation and dismissal happen in J(). If the ad never
@@ -369,10 +364,9 @@ public class CameraModResource extends l {
                 continueButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        k interstitialAd = CameraModResource.this.interstitialAd;
                         if (interstitialAd != null && interstitialAd.a()) {
-                            CameraModResource.this.interstitialAd.a.c();
-                            CameraModResource.this.interstitialAd.a(new c.e.b.a.a.c_2() {
+                            interstitialAd.a.c();
+                            interstitialAd.a(new c.e.b.a.a.c_2() {
                                 @Override
                                 public void J() {
                                     startActivity(detailsIntent);
@@ -424,10 +418,9 @@ public class CameraModResource extends l {
                 continueButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        k interstitialAd = CameraModResource.this.interstitialAd;
                         if (interstitialAd != null && interstitialAd.a()) {
-                            CameraModResource.this.interstitialAd.a.c();
-                            CameraModResource.this.interstitialAd.a(new c.e.b.a.a.c_2() {
+                            interstitialAd.a.c();
+                            interstitialAd.a(new c.e.b.a.a.c_2() {
                                 @Override
                                 public void J() {
                                     startActivity(detailsIntent);
@@ -480,10 +473,9 @@ public class CameraModResource extends l {
                 continueButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        k interstitialAd = CameraModResource.this.interstitialAd;
                         if (interstitialAd != null && interstitialAd.a()) {
-                            CameraModResource.this.interstitialAd.a.c();
-                            CameraModResource.this.interstitialAd.a(new c.e.b.a.a.c_2() {
+                            interstitialAd.a.c();
+                            interstitialAd.a(new c.e.b.a.a.c_2() {
                                 @Override
                                 public void J() {
                                     startActivity(detailsIntent);

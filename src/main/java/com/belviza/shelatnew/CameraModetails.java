@@ -210,18 +210,17 @@ public class CameraModetails extends l implements View.OnClickListener{
                 adLoader.a(new e_2.a_2().a());
             }
             String admobBannerId = PreferenceManager.getDefaultSharedPreferences(this).getString("banner", "");
-            g_2 mAdViewaaa = (g_2)new g_2((Context)this);
-            ((g_2)mAdViewaaa).setAdSize(f_2.m);
-            ((g_2)mAdViewaaa).setAdUnitId(admobBannerId);
-            ((g_2)mAdViewaaa).a(new e_2.a_2().a());
-            detailLayout.addView((View)mAdViewaaa);
-            this.interstitialAd = new c.e.b.a.a.k((Context)this);
-            this.interstitialAd.a(PreferenceManager.getDefaultSharedPreferences((Context)this).getString("inter", ""));
-            c.e.b.a.a.k interstitial = this.interstitialAd;
+            g_2 mAdViewaaa = new g_2(this);
+            mAdViewaaa.setAdSize(f_2.m);
+            mAdViewaaa.setAdUnitId(admobBannerId);
+            mAdViewaaa.a(new e_2.a_2().a());
+            detailLayout.addView(mAdViewaaa);
+            this.interstitialAd = new c.e.b.a.a.k(this);
+            this.interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter", ""));
             e_2 adRequest = new e_2.a_2().a();
             // The interstitial is only requested here. It is shown after the download finishes,
             // and only if it has loaded by then.
-            interstitial.a.a(adRequest.a);
+            interstitialAd.a.a(adRequest.a);
         }
         switch (addonKey) {
             case "addon1":
@@ -347,9 +346,8 @@ public class CameraModetails extends l implements View.OnClickListener{
             speedText.setText(getString(R.string.finished));
             progressBar.setVisibility(View.INVISIBLE);
             // The ad is shown only when it is non-null and a() reports true.
-            c.e.b.a.a.k interstitialAd=CameraModetails.this.interstitialAd;
             if (interstitialAd != null && interstitialAd.a()) {
-                CameraModetails.this.interstitialAd.a.c();
+                interstitialAd.a.c();
             }
             findViewById(R.id.download_btn_start).setVisibility(View.VISIBLE);
             findViewById(R.id.download_btn_start).setEnabled(true);
@@ -367,10 +365,10 @@ public class CameraModetails extends l implements View.OnClickListener{
                         TextView btnDownload = (TextView) dialog.findViewById(R.id.btnDownload);
                         TextView btnClose = (TextView) dialog.findViewById(R.id.btnClose);
                         CameraModetails.this.bannerLayout = (FrameLayout) dialog.findViewById(R.id.bannerFrameLayout);
-                        String seenative = PreferenceManager.getDefaultSharedPreferences((Context) CameraModetails.this).getString("see", "");
+                        String seenative = PreferenceManager.getDefaultSharedPreferences(CameraModetails.this).getString("see", "");
                         if (seenative.equals("true")) {
-                            String admobBannerId = PreferenceManager.getDefaultSharedPreferences((Context) CameraModetails.this).getString("bannerrectangle", "");
-                            g_2 mAdViewaaa = new g_2((Context) CameraModetails.this);
+                            String admobBannerId = PreferenceManager.getDefaultSharedPreferences(CameraModetails.this).getString("bannerrectangle", "");
+                            g_2 mAdViewaaa = new g_2(CameraModetails.this);
                             mAdViewaaa.setAdSize(f_2.k);
                             mAdViewaaa.setAdUnitId(admobBannerId);
                             mAdViewaaa.a(new e_2.a_2().a());
