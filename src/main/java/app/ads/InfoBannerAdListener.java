@@ -28,8 +28,8 @@ public class InfoBannerAdListener extends c_2 {
         adView.setAdSize(f_2.m);
         // If the "banner" preference is missing, an empty unit id is passed.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString("banner", ""));
-        e_2 e = new e_2.a_2().a();
-        adView.a(e);
+        e_2 request = new e_2.a_2().a();
+        adView.a(request);
         // Each failure adds another view, because the container is never cleared here.
         activity.bottomBannerContainer.addView(adView);
     }

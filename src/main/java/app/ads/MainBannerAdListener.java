@@ -28,8 +28,8 @@ public class MainBannerAdListener extends c_2 {
         adView.setAdSize(f_2.m);
         // The unit id comes from the "banner" preference, which defaults to an empty string.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString("banner", ""));
-        e_2 e = new e_2.a_2().a();
-        adView.a(e);
+        e_2 request = new e_2.a_2().a();
+        adView.a(request);
         // The container is not cleared, so repeated failures add repeated banners.
         activity.bannerContainer.addView(adView);
     }

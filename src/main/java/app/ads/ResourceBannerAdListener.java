@@ -28,8 +28,8 @@ public class ResourceBannerAdListener extends c_2 {
         adView.setAdSize(f_2.k);
         // The unit id has its own preference key and falls back to an empty string.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString("bannerrectangle", ""));
-        e_2 e = new e_2.a_2().a();
-        adView.a(e);
+        e_2 request = new e_2.a_2().a();
+        adView.a(request);
         // The banner is appended without clearing, so each failure adds another view.
         activity.adView01Layout.addView(adView);
     }

@@ -95,12 +95,10 @@ public class CameraModInfo extends l {
 
         // This cast assumes every delivered ad is a z4, and any other type throws
         // ClassCastException.
-        z4 nativeAdListener = (z4) nativeAd;
-
-        if (nativeAdListener.c_4 == null) {
+        if (((z4) nativeAd).c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdListener.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(((z4) nativeAd).c_4.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -170,11 +168,11 @@ public class CameraModInfo extends l {
                 d_2.c("Failed to add google native ad listener", e);
             }
 
-            c_2.a_2 mNativeBuilder = new c_2.a_2();
+            c_2.a_2 optionsBuilder = new c_2.a_2();
 
             r.a_2 videoOptionsBuilder = new r.a_2();
-            mNativeBuilder.e = videoOptionsBuilder.a();
-            c_2 adOptions = mNativeBuilder.a();
+            optionsBuilder.e = videoOptionsBuilder.a();
+            c_2 adOptions = optionsBuilder.a();
 
             try {
                 builder.a(new p2(adOptions));
@@ -259,8 +257,8 @@ public class CameraModInfo extends l {
 
 
         // Every tap builds a new dialog and, when ads are on, a new rectangle banner.
-        final View checkApp = findViewById(R.id.showDialog);
-        checkApp.setOnClickListener(
+        final View showDialogButton = findViewById(R.id.showDialog);
+        showDialogButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -275,12 +273,12 @@ public class CameraModInfo extends l {
                         // one.
                         dialogBannerContainer = (FrameLayout)dialog. findViewById(R.id.bannerok);
                         if (PreferenceManager.getDefaultSharedPreferences(CameraModInfo.this).getString("see", "").equals("true")) {
-                            g_2 adView01= new g_2(CameraModInfo.this);
-                            adView01.setAdSize(f_2.k);
-                            adView01.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModInfo.this).getString("banner", ""));
+                            g_2 dialogAdView= new g_2(CameraModInfo.this);
+                            dialogAdView.setAdSize(f_2.k);
+                            dialogAdView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModInfo.this).getString("banner", ""));
                             e_2 adRequest = new e_2.a_2().a();
-                            adView01.a(adRequest);
-                            dialogBannerContainer.addView(adView01);
+                            dialogAdView.a(adRequest);
+                            dialogBannerContainer.addView(dialogAdView);
 
                         }
 

@@ -94,12 +94,10 @@ public class CameraModMain extends l{
             }
 
             // This assumes the ad is a z4, and any other type throws ClassCastException.
-            z4 nativeAdListener = (z4) nativeAd;
-
-            if (nativeAdListener.c_4 == null) {
+            if (((z4) nativeAd).c_4 == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAdListener.c_4.b);
+                ((ImageView) adView.getIconView()).setImageDrawable(((z4) nativeAd).c_4.b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -166,9 +164,9 @@ public class CameraModMain extends l{
     /**
      * This exits through the activity's inherited field f, not through finish().
      */
-    public static void exitApp(CameraModMain fullAdsActivity) {
+    public static void exitApp(CameraModMain activity) {
 
-        fullAdsActivity.f.a();
+        activity.f.a();
 
     }
 
@@ -201,11 +199,11 @@ public class CameraModMain extends l{
                 d_2.c("Failed to add google native ad listener", e);
             }
 
-            c_2.a_2 mNativeBuilder = new c_2.a_2();
+            c_2.a_2 optionsBuilder = new c_2.a_2();
 
             r.a_2 videoOptionsBuilder = new r.a_2();
-            mNativeBuilder.e = videoOptionsBuilder.a();
-            c_2 adOptions = mNativeBuilder.a();
+            optionsBuilder.e = videoOptionsBuilder.a();
+            c_2 adOptions = optionsBuilder.a();
 
             try {
                 builder.a(new p2(adOptions));

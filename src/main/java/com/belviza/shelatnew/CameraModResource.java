@@ -184,11 +184,11 @@ public class CameraModResource extends l {
 
 
 
-        SharedPreferences see = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Ads load only when "see" is exactly "true". A missing key defaults to the empty string
         // and skips every ad request, including the interstitial. In that case interstitialAd
         // stays null and each continue button goes straight to the details screen.
-        if (see.getString("see","").equals("true")) {
+        if (preferences.getString("see","").equals("true")) {
 
             // The ad unit ids come from preferences written by CameraModSplasher from its config
             // response. Empty strings are used when no config was stored.
@@ -206,9 +206,9 @@ public class CameraModResource extends l {
             }
             // Native ad options are assembled from a default video options object placed in field
             // e of the options builder.
-            c_2.a_2 videoOptions = new c_2.a_2();
-            videoOptions.e = new r.a_2().a();
-            c_2 nativeAdOptions = videoOptions.a();
+            c_2.a_2 optionsBuilder = new c_2.a_2();
+            optionsBuilder.e = new r.a_2().a();
+            c_2 nativeAdOptions = optionsBuilder.a();
 
             try {
                 adLoaderBuilder.a(new p2(nativeAdOptions));
@@ -282,11 +282,11 @@ public class CameraModResource extends l {
                 // the most recently opened dialog.
                 bannerContainer = (FrameLayout) dialog.findViewById(R.id.continueDialogbannerok);
 
-                SharedPreferences see = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
 
                 // The preference is read again on each tap. This dialog's rectangle banner follows
                 // the current "see" value, not the value seen in onCreate.
-                if (see.getString("see","").equals("true")) {
+                if (preferences.getString("see","").equals("true")) {
                     g_2 adView = new g_2(CameraModResource.this);
                     adView.setAdSize(f_2.k);
                     adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModResource.this).getString("bannerrectangle", ""));
@@ -349,9 +349,9 @@ public class CameraModResource extends l {
 
                 bannerContainer = (FrameLayout) dialog.findViewById(R.id.continueDialogbannerok);
 
-                SharedPreferences see = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
 
-                if (see.getString("see","").equals("true")) {
+                if (preferences.getString("see","").equals("true")) {
                     g_2 adView = new g_2(CameraModResource.this);
                     adView.setAdSize(f_2.k);
                     adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModResource.this).getString("bannerrectangle", ""));
@@ -402,9 +402,9 @@ public class CameraModResource extends l {
 
                 bannerContainer = (FrameLayout) dialog.findViewById(R.id.continueDialogbannerok);
 
-                SharedPreferences see = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
 
-                if (see.getString("see","").equals("true")) {
+                if (preferences.getString("see","").equals("true")) {
                     g_2 adView = new g_2(CameraModResource.this);
                     adView.setAdSize(f_2.k);
                     adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModResource.this).getString("bannerrectangle", ""));
@@ -458,9 +458,9 @@ public class CameraModResource extends l {
 
                 bannerContainer = (FrameLayout) dialog.findViewById(R.id.continueDialogbannerok);
 
-                SharedPreferences see = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CameraModResource.this);
 
-                if (see.getString("see","").equals("true")) {
+                if (preferences.getString("see","").equals("true")) {
                     g_2 adView = new g_2(CameraModResource.this);
                     adView.setAdSize(f_2.k);
                     adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(CameraModResource.this).getString("bannerrectangle", ""));

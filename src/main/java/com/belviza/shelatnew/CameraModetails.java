@@ -179,8 +179,8 @@ public class CameraModetails extends l implements View.OnClickListener{
             try {
                 builder.a(new j5(nativeAdListener));
             }
-            catch (RemoteException e4) {
-                d_2.c("Failed to add google native ad listener", e4);
+            catch (RemoteException e) {
+                d_2.c("Failed to add google native ad listener", e);
             }
             c.e.b.a.a.t.c_2.a_2 optionsBuilder = new c.e.b.a.a.t.c_2.a_2();
             optionsBuilder.e = new c.e.b.a.a.r.a_2().a();
@@ -188,15 +188,15 @@ public class CameraModetails extends l implements View.OnClickListener{
             try {
                 builder.a(new p2(adOptions));
             }
-            catch (RemoteException e3) {
-                d_2.c("Failed to specify native ad options", e3);
+            catch (RemoteException e) {
+                d_2.c("Failed to specify native ad options", e);
             }
             DetailsEmptyAdListener adListener = new DetailsEmptyAdListener(this);
             try {
                 builder.a(new xj2(adListener));
             }
-            catch (RemoteException e2) {
-                d_2.c("Failed to set AdListener.", e2);
+            catch (RemoteException e) {
+                d_2.c("Failed to set AdListener.", e);
             }
             try {
                 // If building the loader throws, adLoader stays null and no native ad is requested.
@@ -210,11 +210,11 @@ public class CameraModetails extends l implements View.OnClickListener{
                 adLoader.a(new e_2.a_2().a());
             }
             String admobBannerId = PreferenceManager.getDefaultSharedPreferences(this).getString("banner", "");
-            g_2 mAdViewaaa = new g_2(this);
-            mAdViewaaa.setAdSize(f_2.m);
-            mAdViewaaa.setAdUnitId(admobBannerId);
-            mAdViewaaa.a(new e_2.a_2().a());
-            detailLayout.addView(mAdViewaaa);
+            g_2 bannerView = new g_2(this);
+            bannerView.setAdSize(f_2.m);
+            bannerView.setAdUnitId(admobBannerId);
+            bannerView.a(new e_2.a_2().a());
+            detailLayout.addView(bannerView);
             this.interstitialAd = new c.e.b.a.a.k(this);
             this.interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("inter", ""));
             e_2 adRequest = new e_2.a_2().a();
@@ -365,14 +365,14 @@ public class CameraModetails extends l implements View.OnClickListener{
                         TextView btnDownload = (TextView) dialog.findViewById(R.id.btnDownload);
                         TextView btnClose = (TextView) dialog.findViewById(R.id.btnClose);
                         CameraModetails.this.bannerLayout = (FrameLayout) dialog.findViewById(R.id.bannerFrameLayout);
-                        String seenative = PreferenceManager.getDefaultSharedPreferences(CameraModetails.this).getString("see", "");
-                        if (seenative.equals("true")) {
+                        String see = PreferenceManager.getDefaultSharedPreferences(CameraModetails.this).getString("see", "");
+                        if (see.equals("true")) {
                             String admobBannerId = PreferenceManager.getDefaultSharedPreferences(CameraModetails.this).getString("bannerrectangle", "");
-                            g_2 mAdViewaaa = new g_2(CameraModetails.this);
-                            mAdViewaaa.setAdSize(f_2.k);
-                            mAdViewaaa.setAdUnitId(admobBannerId);
-                            mAdViewaaa.a(new e_2.a_2().a());
-                            CameraModetails.this.bannerLayout.addView(mAdViewaaa);
+                            g_2 bannerView = new g_2(CameraModetails.this);
+                            bannerView.setAdSize(f_2.k);
+                            bannerView.setAdUnitId(admobBannerId);
+                            bannerView.a(new e_2.a_2().a());
+                            CameraModetails.this.bannerLayout.addView(bannerView);
                         }
                         dialog.show();
                         btnDownload.setOnClickListener(new View.OnClickListener() {
@@ -393,13 +393,13 @@ public class CameraModetails extends l implements View.OnClickListener{
                         });
                         return;
                     }
-                    final AlertDialog dialog2 = new d.a.k(CameraModetails.this, CameraModetails.this.getString(R.string.instrun), d.a.h_2.SpotsDialogDefault, false, null, null);
-                    dialog2.show();
+                    final AlertDialog importDialog = new d.a.k(CameraModetails.this, CameraModetails.this.getString(R.string.instrun), d.a.h_2.SpotsDialogDefault, false, null, null);
+                    importDialog.show();
                     // The progress dialog closes by itself after 5000 ms, or at once if opening
                     // the file fails.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            dialog2.dismiss();
+                            importDialog.dismiss();
                         }
                     }, 5000);
                     try {
@@ -415,7 +415,7 @@ public class CameraModetails extends l implements View.OnClickListener{
                         CameraModetails.this.startActivity(Intent.createChooser(intent, "Import"));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        dialog2.dismiss();
+                        importDialog.dismiss();
                         Toast.makeText(CameraModetails.this, "Import failed", Toast.LENGTH_LONG).show();
                     }
                 }
@@ -446,18 +446,18 @@ public class CameraModetails extends l implements View.OnClickListener{
 
         // Releases the downloader's state when the screen is destroyed. downloader.e is set to
         // null afterwards, so taps after this point would hit a null field.
-        m d = downloader.e;
-        if (d != null) {
-            d.a();
-            if (d.b != null) {
-                d.b = null;
+        m queue = downloader.e;
+        if (queue != null) {
+            queue.a();
+            if (queue.b != null) {
+                queue.b = null;
             }
-            if (d.c_4 != null) {
-                d.b();
-                for (int i = 0; i < d.c_4.length; i++) {
-                    d.c_4[i] = null;
+            if (queue.c_4 != null) {
+                queue.b();
+                for (int i = 0; i < queue.c_4.length; i++) {
+                    queue.c_4[i] = null;
                 }
-                d.c_4 = null;
+                queue.c_4 = null;
             }
             downloader.e = null;
         }
