@@ -3,20 +3,20 @@ package c.c.a;
 
 import java.io.IOException;
 
-import e.u;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 public class q extends o {
-    public final u client;
+    public final OkHttpClient client;
 
-    public q(u client) {
+    public q(OkHttpClient client) {
         this.client = client;
     }
 
     @Override
     public Response a(String url) throws IOException {
-        okhttp3.Response response = client.a.newCall(new Request.Builder().url(url).build()).execute();
+        okhttp3.Response response = client.newCall(new Request.Builder().url(url).build()).execute();
         ResponseBody body = response.body();
         return new Response(response.code(), body.contentLength(), body.byteStream(), response);
     }

@@ -56,7 +56,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import e.u;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -265,8 +265,8 @@ public class CameraModetails extends l implements View.OnClickListener{
         // The download manager is built last, after the views it reports into have been looked up.
         k.a_2 managerBuilder = new k.a_2();
         managerBuilder.a = this;
-        u.b_2 clientBuilder = new u.b_2();
-        u client = new u(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        OkHttpClient client = clientBuilder.build();
         managerBuilder.b = new q(client);
         managerBuilder.c_4 = 3;
         managerBuilder.d = new p() {
@@ -279,7 +279,7 @@ public class CameraModetails extends l implements View.OnClickListener{
         if (managerBuilder.b == null) {
             c.c.a.o connection;
             try {
-                Class.forName("e.u");
+                Class.forName("okhttp3.OkHttpClient");
                 connection = new q(null);
             } catch (ClassNotFoundException e) {
                 connection = new s();
